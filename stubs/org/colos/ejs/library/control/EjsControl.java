@@ -109,6 +109,7 @@ public abstract class EjsControl {
     });
   }
 
+  /** Clears what the elements gathered, such as the points of the traces */
   public void initialize() {
     onEventThread(() -> {
       for (ControlElement element : elements.values()) element.clear();

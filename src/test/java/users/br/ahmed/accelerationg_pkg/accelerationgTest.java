@@ -87,11 +87,12 @@ class accelerationgTest {
 
   @Test
   void pauseStopsTheRunBeforeTheGround() throws Exception {
+    drag(view.slidera, 1);
     onEdt(() -> view.playPauseButton.doClick());
     for (int i = 0; i < 1000 && model.t == 0; i++) Thread.sleep(2);
     onEdt(() -> view.playPauseButton.doClick());
     assertTrue(simulation.isPaused());
-    assertTrue(model.t > 0 && model.t < Math.sqrt(2), "t = " + model.t);
+    assertTrue(model.t > 0 && model.t < Math.sqrt(20), "t = " + model.t);
   }
 
   @Test
