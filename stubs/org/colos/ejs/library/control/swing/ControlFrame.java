@@ -21,7 +21,7 @@ public class ControlFrame extends ControlSwingElement {
     frame.addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent _event) {
         if (!"true".equals(getProperty("exit"))) return;
-        if (getProperty("onExit") != null) act("onExit");
+        act("onExit");
         System.exit(0);
       }
     });
