@@ -359,8 +359,8 @@ private accelerationg _model;
         // example, an incoming row of 4 into a model row of 2 copies 2 values.
         int np2 = tmp[i1].length;
         if(np2>_model.vt[i1].length) np2 = _model.vt[i1].length;
-        for(int v = 0; v<np2; v++) {
-          _model.vt[i1][v] = tmp[i1][v];
+        for(int i2 = 0; i2<np2; i2++) {
+          _model.vt[i1][i2] = tmp[i1][i2];
         }
       }
       __vt_canBeChanged__ = true;
@@ -374,8 +374,8 @@ private accelerationg _model;
       for(int i1 = 0; i1<np1; i1++) {
         int np2 = tmp[i1].length;
         if(np2>_model.vt2[i1].length) np2 = _model.vt2[i1].length;
-        for(int v = 0; v<np2; v++) {
-          _model.vt2[i1][v] = tmp[i1][v];
+        for(int i2 = 0; i2<np2; i2++) {
+          _model.vt2[i1][i2] = tmp[i1][i2];
         }
       }
       __vt2_canBeChanged__ = true;
