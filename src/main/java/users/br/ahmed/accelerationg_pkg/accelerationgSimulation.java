@@ -62,8 +62,8 @@ class accelerationgSimulation extends Simulation {
   }
 
   protected void setViewLocale() {
-    // Each lookup ensures the element exists; only some elements get locale text, formats, sizes
-    // or images here, and the rest are fetched without changes.
+    // Only some elements get locale text, formats, sizes or images here; the rest are looked up
+    // without changes.
     getView().getElement("drawingFrame").setProperty("title", "Lan\u00e7amento vertical e queda livre").setProperty("size", "789,503");
     getView().getElement("panel");
     getView().getElement("plottingPanel").setProperty("titleX", "T(s)");

@@ -1135,8 +1135,8 @@ private accelerationg _model;
       .setProperty("text","Mostrar v")
       .setProperty("foreground","192,255,64")
       .getObject();
-    // panel4 and panel42 are shown or hidden by model methods. Their bars use ymin and ymax as
-    // limits, so values outside that range are clipped on the bar.
+    // panel4 and panel42 are shown or hidden by model methods. Their velocity and displacement
+    // bars use ymin and ymax as limits, so values outside that range are clipped on the bar.
     panel4 = (JPanel)
     addElement(new ControlPanel(),"panel4")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
